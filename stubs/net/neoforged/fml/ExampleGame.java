@@ -35,9 +35,8 @@ public class ExampleGame {
         var pokemon = List.of(new PokemonEntity(64, NONE, false), new PokemonEntity(500, NONE, false), new PokemonEntity(500, PLAYER, false), new PokemonEntity(500, NONE, true));
         out += "Joined: " + pokemon.stream().map(entity -> !NeoForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, level)).isCanceled() && level.getAllEntities().add(entity)).toList();
         CuriosApi.WORN.clear();
-        for (int tick = 0; tick < 20; tick++) {
-            NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.ServerTickEvent.Post(new net.minecraft.server.MinecraftServer(List.of(level))));
-        }
+        var server = new net.minecraft.server.MinecraftServer(List.of(level));
+        for (int tick = 0; tick < 20; tick++) NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.ServerTickEvent.Post(server));
         return out + "\nLoaded 20 ticks after the scope is off: " + pokemon.stream().map(level.getAllEntities()::contains).toList() + "\n";
     }
 }
